@@ -143,6 +143,37 @@ public static String  _process_globals() throws Exception{
 return "";
 }
 /**
+ * Writes main's settings to config.dat, one a line, in the order _readconfig reads them.
+ */
+public static String  _gravaconfig(anywheresoftware.b4a.BA ba) throws Exception{
+mostCurrent._main._myconfig.Initialize();
+mostCurrent._main._myconfig.Add((Object)(mostCurrent._main._server1));
+mostCurrent._main._myconfig.Add((Object)(mostCurrent._main._user));
+mostCurrent._main._myconfig.Add((Object)(mostCurrent._main._password));
+mostCurrent._main._myconfig.Add((Object)(mostCurrent._main._server2));
+mostCurrent._main._myconfig.Add((Object)(mostCurrent._main._cnpj));
+mostCurrent._main._myconfig.Add((Object)(mostCurrent._main._academia));
+anywheresoftware.b4a.keywords.Common.File.WriteList(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"config.dat",mostCurrent._main._myconfig);
+return "";
+}
+/**
+ * Shows the mark of each weekday (_subs from Sunday to Saturday) on which a row of _rows is.
+ */
+public static String  _marcadias(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.List _rows,anywheresoftware.b4a.objects.LabelWrapper[] _subs) throws Exception{
+int _dia = 0;
+int _i = 0;
+boolean _tem = false;
+for (_dia = 1;_dia <= 7;_dia++) {
+_tem = anywheresoftware.b4a.keywords.Common.False;
+for (_i = 0;_i <= _rows.getSize()-1;_i++) {
+if (_temdia(ba,_rows.Get(_i),_dia)) { 
+_tem = anywheresoftware.b4a.keywords.Common.True;};
+ }
+_subs[_dia-1].setVisible(_tem);
+ }
+return "";
+}
+/**
  * Clears the aero list before parsing, so a failure leaves it empty or only partly filled. Returns
  * False only when the top-level object or its header fields fail. A missing or malformed "lista"
  * shows an alert and still returns True.
@@ -456,6 +487,21 @@ _x[_i] = (byte) (anywheresoftware.b4a.keywords.Common.Bit.Xor(_x[_i],_y[_i]));
  }
 };
 return _bc.HexFromBytes(_x);
+}
+/**
+ * Whether a series row (_sturcserie or _sturcexaero) is on day _dia, counted as GetDayOfWeek
+ * counts: 1 for Sunday through 7 for Saturday.
+ */
+public static boolean  _temdia(anywheresoftware.b4a.BA ba,Object _rec,int _dia) throws Exception{
+boolean[] _d = null;
+if (_rec instanceof lantavio.gym.main._sturcserie) { 
+lantavio.gym.main._sturcserie _s = (lantavio.gym.main._sturcserie)(_rec);
+_d = new boolean[]{_s.domingo,_s.segunda,_s.terca,_s.quarta,_s.quinta,_s.sexta,_s.sabado};
+ }else {
+lantavio.gym.main._sturcexaero _a = (lantavio.gym.main._sturcexaero)(_rec);
+_d = new boolean[]{_a.domingo,_a.segunda,_a.terca,_a.quarta,_a.quinta,_a.sexta,_a.sabado};
+ };
+return _d[_dia-1];
 }
 /**
  * Adds " HH:mm:ss" to _dtoc's output, each part zero-padded. For example, 9:05:07 gives

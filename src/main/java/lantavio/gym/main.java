@@ -664,6 +664,7 @@ if (_job._success) {
 _json.Initialize(_job._getstring());
 if (_carregaconfig(_json)) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("21048584","using Server1",0);
+_carregaserie();
 _startmenu();
  }else {
 _tentacomserver2();
@@ -683,6 +684,7 @@ if (_job._success) {
 _json.Initialize(_job._getstring());
 if (_carregaconfig(_json)) { 
 anywheresoftware.b4a.keywords.Common.LogImpl("21048601","using Server2",0);
+_carregaserie();
 _startmenu();
  }else {
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence(_job._getstring()),BA.ObjectToCharSequence("Erro"),mostCurrent.activityBA);

@@ -584,6 +584,10 @@ public static final String _btnback_click() throws Exception{
 anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(menu.getObject()));
 return "";
 }
+public static final String _btnhome_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(menu.getObject()));
+return "";
+}
 /**
  * Fills column 1 from evaluation 0; the index must exist, which the loops in _montaergo and
  * _montaperi ensure by running only up to size - 1.

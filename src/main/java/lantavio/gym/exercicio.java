@@ -1,0 +1,191 @@
+package lantavio.gym;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.Window;
+import android.view.WindowManager;
+
+import anywheresoftware.b4a.B4AActivity;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+import anywheresoftware.b4a.objects.ActivityWrapper;
+
+import java.lang.ref.WeakReference;
+
+public class exercicio extends Activity implements B4AActivity{
+	public static exercicio mostCurrent;
+	static boolean afterFirstLayout;
+	static boolean isFirst = true;
+	BALayout layout;
+	public static BA processBA;
+	BA activityBA;
+    ActivityWrapper _activity;
+	public static final boolean fullScreen = true;
+	public static final boolean includeTitle = false;
+    public static WeakReference<Activity> previousOne;
+
+    public static Class<?> getObject() {
+		return exercicio.class;
+	}
+@Override
+	public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        mostCurrent = this;
+        if (processBA == null) {
+			processBA = new BA(this.getApplicationContext(), null, null, "lantavio.gym", "lantavio.gym.exercicio");
+			processBA.loadHtSubs(this.getClass());
+	        float deviceScale = getApplicationContext().getResources().getDisplayMetrics().density;
+	        BALayout.setDeviceScale(deviceScale);
+		}
+		else if (previousOne != null) {
+			Activity p = previousOne.get();
+			if (p != null && p != this) {
+                BA.LogInfo("Killing previous instance (exercicio).");
+				p.finish();
+			}
+		}
+        processBA.setActivityPaused(true);
+        if (!includeTitle) {
+        	this.getWindow().requestFeature(Window.FEATURE_NO_TITLE);
+        }
+        if (fullScreen) {
+        	getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,   
+        			WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        }
+        processBA.sharedProcessBA.activityBA = null;
+		layout = new BALayout(this);
+		setContentView(layout);
+		afterFirstLayout = false;
+        WaitForLayout wl = new WaitForLayout();
+        if (anywheresoftware.b4a.objects.ServiceHelper.StarterHelper.startFromActivity(this, processBA, wl, false))
+		    BA.handler.postDelayed(wl, 5);
+	}
+	static class WaitForLayout implements Runnable {
+		public void run() {
+			if (afterFirstLayout)
+				return;
+			if (mostCurrent == null)
+				return;
+			if (mostCurrent.layout.getWidth() == 0) {
+				BA.handler.postDelayed(this, 5);
+				return;
+			}
+			mostCurrent.layout.getLayoutParams().height = mostCurrent.layout.getHeight();
+			mostCurrent.layout.getLayoutParams().width = mostCurrent.layout.getWidth();
+			afterFirstLayout = true;
+			mostCurrent.afterFirstLayout();
+		}
+	}
+	private void afterFirstLayout() {
+        if (this != mostCurrent)
+			return;
+		activityBA = new BA(this, layout, processBA, "lantavio.gym", "lantavio.gym.exercicio");
+        processBA.sharedProcessBA.activityBA = new WeakReference<BA>(activityBA);
+        _activity = new ActivityWrapper(activityBA, "activity");
+        initializeProcessGlobals();
+        initializeGlobals();
+        BA.LogInfo("** Activity (exercicio) Create, isFirst = " + isFirst + " **");
+        processBA.raiseEvent2(null, true, "activity_create", false, isFirst);
+		isFirst = false;
+		if (this != mostCurrent)
+			return;
+        processBA.setActivityPaused(false);
+        BA.LogInfo("** Activity (exercicio) Resume **");
+        processBA.raiseEvent(null, "activity_resume");
+    }
+    @Override 
+	public void onPause() {
+		super.onPause();
+        if (_activity == null)
+            return;
+		if (this != mostCurrent)
+			return;
+        BA.LogInfo("** Activity (exercicio) Pause, UserClosed = " + activityBA.activity.isFinishing() + " **");
+        processBA.raiseEvent2(_activity, true, "activity_pause", false, activityBA.activity.isFinishing());
+        processBA.setActivityPaused(true);
+        mostCurrent = null;
+        if (!activityBA.activity.isFinishing())
+			previousOne = new WeakReference<Activity>(this);
+	}
+	@Override
+	public void onDestroy() {
+        super.onDestroy();
+		previousOne = null;
+	}
+    @Override 
+	public void onResume() {
+		super.onResume();
+        mostCurrent = this;
+        if (activityBA != null) { //will be null during activity create (which waits for AfterLayout).
+        	ResumeMessage rm = new ResumeMessage(mostCurrent);
+        	BA.handler.post(rm);
+        }
+	}
+    private static class ResumeMessage implements Runnable {
+    	private final WeakReference<Activity> activity;
+    	public ResumeMessage(Activity activity) {
+    		this.activity = new WeakReference<Activity>(activity);
+    	}
+		@Override
+		public void run() {
+			exercicio mc = mostCurrent;
+			if (mc == null || mc != activity.get())
+				return;
+			processBA.setActivityPaused(false);
+            BA.LogInfo("** Activity (exercicio) Resume **");
+		    processBA.raiseEvent(mc._activity, "activity_resume", (Object[])null);
+		}
+    }
+    private static void initializeGlobals() {
+		processBA.raiseEvent2(null, true, "globals", false, (Object[])null);
+    }
+public static void initializeProcessGlobals() {
+             try {
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+}
+
+public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbexercicio = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbregiao = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbseries = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbcarga = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbrepeticoes = null;
+public anywheresoftware.b4a.objects.LabelWrapper _lbregulagem = null;
+public lantavio.gym.main _main = null;
+public static String  _activity_create(boolean _firsttime) throws Exception{
+lantavio.gym.main._sturcserie _rec = null;
+int _i = 0;
+mostCurrent._activity.LoadLayout("exercicio",mostCurrent.activityBA);
+{
+final int step1 = 1;
+final int limit1 = (int) (mostCurrent._main._lstserie.getSize()-1);
+_i = (int) (0) ;
+for (;_i <= limit1 ;_i = _i + step1 ) {
+_rec = (lantavio.gym.main._sturcserie)(mostCurrent._main._lstserie.Get(_i));
+if (_rec.seq==mostCurrent._main._seqmusc) { 
+mostCurrent._lbexercicio.setText(BA.ObjectToCharSequence(_rec.exercicio));
+mostCurrent._lbregiao.setText(BA.ObjectToCharSequence(_rec.regiao));
+mostCurrent._lbseries.setText(BA.ObjectToCharSequence(_rec.series));
+mostCurrent._lbcarga.setText(BA.ObjectToCharSequence(_rec.carga));
+mostCurrent._lbrepeticoes.setText(BA.ObjectToCharSequence(_rec.repeticoes));
+mostCurrent._lbregulagem.setText(BA.ObjectToCharSequence(_rec.regulagem));
+ };
+ }
+};
+return "";
+}
+public static String  _btnback_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(musc.getObject()));
+return "";
+}
+public static String  _btnhome_click() throws Exception{
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(menu.getObject()));
+return "";
+}
+public static String  _process_globals() throws Exception{
+return "";
+}
+}
