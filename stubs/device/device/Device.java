@@ -113,7 +113,7 @@ public class Device {
 		try {
 			for (int i = 0; i < 100000; i++) {
 				looper.idle();
-				if (httputils2service.jobs.getActiveCount() > 0 || !httputils2service.jobs.getQueue().isEmpty()) {
+				if (httputils2service.running.get() > 0) {
 					Thread.sleep(2);
 					continue;
 				}

@@ -11,24 +11,19 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.ThreadPoolExecutor;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 public class httputils2service {
-	/** The jobs' threads; the device stand-in waits for them. */
-	public static final ThreadPoolExecutor jobs = new ThreadPoolExecutor(4, 4, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>(), r -> {
-		Thread t = new Thread(r, "httpjob");
-		t.setDaemon(true);
-		return t;
-	});
+	/** The jobs sent and not yet handed to the main thread; the device stand-in waits for them. */
+	public static final AtomicInteger running = new AtomicInteger();
 
 	public static String _process_globals() throws Exception {
 		return "";
 	}
 
 	public static void _submitjob(httpjob _job) {
-		jobs.execute(() -> {
+		running.incrementAndGet();
+		Thread t = new Thread(() -> {
 			try {
 				HttpURLConnection c = (HttpURLConnection) new URL(_job._link).openConnection();
 				c.setConnectTimeout(10000);
@@ -47,7 +42,10 @@ public class httputils2service {
 				_job._errormessage = e.toString();
 			}
 			BA.handler.post(() -> _completejob(_job));
-		});
+			running.decrementAndGet();
+		}, "httpjob");
+		t.setDaemon(true);
+		t.start();
 	}
 
 	static void _completejob(httpjob _job) {
