@@ -74,7 +74,7 @@ public class BA {
 		activityPaused = paused;
 	}
 
-	public boolean isActivityPaused() {
+	private boolean isActivityPaused() {
 		return (processBA == null ? this : processBA).activityPaused;
 	}
 
@@ -176,10 +176,6 @@ public class BA {
 
 	public static String NumberToString(double d) {
 		return BigDecimal.valueOf(d).stripTrailingZeros().toPlainString();
-	}
-
-	public static String NumberToString(long l) {
-		return Long.toString(l);
 	}
 
 	public static String NumberToString(int i) {

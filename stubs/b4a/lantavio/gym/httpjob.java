@@ -12,7 +12,6 @@ import java.nio.charset.StandardCharsets;
 public class httpjob {
 	public String _jobname = "";
 	public boolean _success = false;
-	public String _errormessage = "";
 	public Object _target = null;
 	public String _link = "";
 	byte[] response;

@@ -7,7 +7,6 @@ package lantavio.gym;
 import anywheresoftware.b4a.BA;
 
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -35,11 +34,8 @@ public class httputils2service {
 						in.transferTo(out);
 					_job.response = out.toByteArray();
 				}
-				if (!_job._success)
-					_job._errormessage = _job._getstring();
-			} catch (IOException e) {
+			} catch (Exception e) {
 				_job._success = false;
-				_job._errormessage = e.toString();
 			}
 			BA.handler.post(() -> _completejob(_job));
 			running.decrementAndGet();

@@ -21,10 +21,6 @@ public class DateTime {
 		zone = new SimpleTimeZone((int) (hours * 3600000), "GMT");
 	}
 
-	public String getDateFormat() {
-		return dateFormat;
-	}
-
 	public void setDateFormat(String format) {
 		dateFormat = format;
 	}

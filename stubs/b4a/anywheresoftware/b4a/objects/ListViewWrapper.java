@@ -33,10 +33,6 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		values.clear();
 	}
 
-	public int getSize() {
-		return values.size();
-	}
-
 	public Object GetItem(int index) {
 		return values.get(index);
 	}

@@ -16,8 +16,4 @@ public class Map extends AbsObjectWrapper<Map.MyMap> {
 	public Object Get(Object key) {
 		return getObject().get(key);
 	}
-
-	public void Put(Object key, Object value) {
-		getObject().put(key, value);
-	}
 }
