@@ -1,7 +1,8 @@
 /*
  * Stand-in for an Android device, not a device's code: runs the app under Robolectric, starts the
  * activities that the app starts, closes the ones it finishes and prints what the screen shows.
- * The README's start command runs it (stubs/start), reading one action a line:
+ * The README's start command runs it (stubs/start), keeping the app's files in target/device-files
+ * between runs, and reads one action a line:
  *   click <view> | type <view> <text> | item <view> <position> | ok | quit
  * Tests call the same actions.
  */
@@ -35,9 +36,15 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.BufferedReader;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -50,6 +57,10 @@ public class Device {
 
 	@Test
 	public void run() throws Exception {
+		// the device keeps the app's files between runs, in target/device-files
+		Path kept = Paths.get("target/device-files"), files = RuntimeEnvironment.getApplication().getFilesDir().toPath();
+		Files.createDirectories(kept);
+		copy(kept, files);
 		start();
 		System.out.println(show());
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -67,6 +78,15 @@ public class Device {
 				System.out.println("! " + e);
 			}
 			System.out.println(show());
+		}
+		copy(files, kept);
+	}
+
+	private static void copy(Path from, Path to) throws IOException {
+		Files.createDirectories(to);
+		try (DirectoryStream<Path> d = Files.newDirectoryStream(from)) {
+			for (Path f : d)
+				Files.copy(f, to.resolve(f.getFileName()), StandardCopyOption.REPLACE_EXISTING);
 		}
 	}
 

@@ -11,6 +11,15 @@ import org.robolectric.RobolectricTestRunner;
 public class FuncoesTest {
 	@Test
 	public void datesAreZeroPaddedAndTheZoneIsPutBack() throws Exception {
+		double zone = DateTime.getTimeZoneOffset();
+		try {
+			check();
+		} finally {
+			DateTime.SetTimeZone(zone);
+		}
+	}
+
+	private static void check() throws Exception {
 		DateTime.SetTimeZone(0);
 		long t = 1767236645000L; // 2026-01-01 03:04:05 UTC, a Thursday
 		assertEquals("01/01/2026 03:04:05", funcoes._ttoc(null, t));
