@@ -30,12 +30,11 @@ public class BA {
 	public final Context context;
 	public final Activity activity;
 	public final BALayout vg;
-	public final String packageName, className;
+	public final String packageName;
 	public final SharedProcessBA sharedProcessBA;
 	private final HashMap<String, Method> htSubs;
 	private final ArrayList<Object[]> waiting;
 	private boolean activityPaused;
-	public Exception lastException;
 
 	public static class SharedProcessBA {
 		public WeakReference<BA> activityBA;
@@ -53,7 +52,6 @@ public class BA {
 		this.vg = vg;
 		this.processBA = processBA;
 		this.packageName = packageName;
-		this.className = className;
 		applicationContext = context.getApplicationContext();
 		sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		htSubs = processBA == null ? new HashMap<>() : processBA.htSubs;
@@ -86,7 +84,6 @@ public class BA {
 	}
 
 	public void setLastException(Exception e) {
-		lastException = e;
 		Log.w("B4A", e);
 	}
 

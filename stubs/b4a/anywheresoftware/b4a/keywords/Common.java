@@ -51,7 +51,9 @@ public class Common {
 	public static void StartActivity(BA ba, Object activity) throws ClassNotFoundException {
 		Class<?> module = activity instanceof Class ? (Class<?>) activity
 				: Class.forName(ba.packageName + "." + String.valueOf(activity).toLowerCase(BA.cul));
-		Context context = ba.activityForDialogs() != null ? ba.activityForDialogs() : ba.context;
+		Context context = ba.activityForDialogs();
+		if (context == null)
+			context = ba.context;
 		Intent intent = new Intent(context, module);
 		if (!(context instanceof Activity))
 			intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
