@@ -113,5 +113,7 @@ public class MenuTest extends AppTest {
 		click("lbperi");
 		assertFalse(shown("lbdata2"));
 		assertFalse(shown("lbpernae3"));
+		click("btnhome");
+		assertTrue(top() instanceof menu);
 	}
 }
