@@ -147,7 +147,6 @@ public static void initializeProcessGlobals() {
             }
 }
 
-public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _txtcnpj = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _txtserver = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _txtserver2 = null;

@@ -147,7 +147,6 @@ public static void initializeProcessGlobals() {
             }
 }
 
-public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbexbio = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbzonaalvo = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbborg = null;

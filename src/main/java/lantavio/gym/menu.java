@@ -147,7 +147,6 @@ public static void initializeProcessGlobals() {
             }
 }
 
-public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbmensagem = null;
 public lantavio.gym.main _main = null;
 public lantavio.gym.funcoes _funcoes = null;

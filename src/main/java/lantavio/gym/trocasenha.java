@@ -147,7 +147,6 @@ public static void initializeProcessGlobals() {
             }
 }
 
-public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _senha1 = null;
 public anywheresoftware.b4a.objects.EditTextWrapper _senha2 = null;
 public lantavio.gym.main _main = null;

@@ -147,7 +147,6 @@ public static void initializeProcessGlobals() {
             }
 }
 
-public anywheresoftware.b4a.keywords.Common __c = null;
 public anywheresoftware.b4a.objects.ImageViewWrapper _foto = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbnome = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lbnasc = null;
