@@ -878,8 +878,8 @@ return "";
 }
 /**
  * Builds the Ergometria view. Rows are stacked by setting each top to the row above plus its
- * height, and the value columns 1 to 3 copy the row label's top, so each top reads the row above
- * it as it stands at that moment.
+ * height, and the value columns 1 to 3 copy the row label's top, so each row is placed only after
+ * the row above it.
  */
 public static final String _montaergo() throws Exception{
 int _i = 0;
@@ -916,7 +916,6 @@ mostCurrent._lbcomposicao.setTop(mostCurrent._lbperimetria.getTop());
  };
 mostCurrent._lbcomposicao.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbabdome.setTop((int) (mostCurrent._lbantbracoe.getTop()+mostCurrent._lbantbracoe.getHeight()));
-mostCurrent._lbcoxsupd.setTop((int) (mostCurrent._lbquadril.getTop()+mostCurrent._lbquadril.getHeight()));
 mostCurrent._lbabdome1.setTop(mostCurrent._lbabdome.getTop());
 mostCurrent._lbabdome2.setTop(mostCurrent._lbabdome.getTop());
 mostCurrent._lbabdome3.setTop(mostCurrent._lbabdome.getTop());
@@ -924,6 +923,7 @@ mostCurrent._lbquadril.setTop((int) (mostCurrent._lbabdome.getTop()+mostCurrent.
 mostCurrent._lbquadril1.setTop(mostCurrent._lbquadril.getTop());
 mostCurrent._lbquadril2.setTop(mostCurrent._lbquadril.getTop());
 mostCurrent._lbquadril3.setTop(mostCurrent._lbquadril.getTop());
+mostCurrent._lbcoxsupd.setTop((int) (mostCurrent._lbquadril.getTop()+mostCurrent._lbquadril.getHeight()));
 mostCurrent._lbcoxsupd1.setTop(mostCurrent._lbcoxsupd.getTop());
 mostCurrent._lbcoxsupd2.setTop(mostCurrent._lbcoxsupd.getTop());
 mostCurrent._lbcoxsupd3.setTop(mostCurrent._lbcoxsupd.getTop());
@@ -1026,13 +1026,13 @@ mostCurrent._lbquadril.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._lbquadril1.setVisible(anywheresoftware.b4a.keywords.Common.True);
 // With the forearm rows hidden the abdomen moves up under the left arm row to close the gap.
 mostCurrent._lbabdome.setTop((int) (mostCurrent._lbbracoe.getTop()+mostCurrent._lbbracoe.getHeight()));
+// The hip row goes under the abdomen before the upper thigh row goes under the hip row.
+mostCurrent._lbquadril.setTop((int) (mostCurrent._lbabdome.getTop()+mostCurrent._lbabdome.getHeight()));
 mostCurrent._lbcoxsupd.setTop((int) (mostCurrent._lbquadril.getTop()+mostCurrent._lbquadril.getHeight()));
  };
 mostCurrent._lbabdome1.setTop(mostCurrent._lbabdome.getTop());
 mostCurrent._lbabdome2.setTop(mostCurrent._lbabdome.getTop());
 mostCurrent._lbabdome3.setTop(mostCurrent._lbabdome.getTop());
-// Placed after the sex branches so the hip row always sits under the abdomen's final position.
-mostCurrent._lbquadril.setTop((int) (mostCurrent._lbabdome.getTop()+mostCurrent._lbabdome.getHeight()));
 mostCurrent._lbquadril1.setTop(mostCurrent._lbquadril.getTop());
 mostCurrent._lbquadril2.setTop(mostCurrent._lbquadril.getTop());
 mostCurrent._lbquadril3.setTop(mostCurrent._lbquadril.getTop());

@@ -63,8 +63,12 @@ public class MenuTest extends AppTest {
 		// sexo 2: the hip row, not the forearms
 		assertTrue(shown("lbquadril3"));
 		assertFalse(shown("lbantbracod"));
+		assertEquals(view("lbabdome").getBottom(), view("lbquadril").getTop());
+		assertEquals(view("lbquadril").getBottom(), view("lbcoxsupd").getTop());
 		click("lbergo");
 		assertEquals("Ergometria", text("lbperimetria"));
+		assertEquals(view("lbabdome").getBottom(), view("lbquadril").getTop());
+		assertEquals(view("lbquadril").getBottom(), view("lbcoxsupd").getTop());
 		assertEquals("118", text("lbtorax1"));
 		assertEquals("Regular", text("lbcoxsupe3"));
 		assertTrue(shown("lbantbracod3"));
