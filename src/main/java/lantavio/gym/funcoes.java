@@ -51,11 +51,11 @@ return _credencial;
  * global, so it is put back before returning.
  */
 public static String  _currentdatetime(anywheresoftware.b4a.BA ba) throws Exception{
-int _tz = 0;
+double _tz = 0;
 long _now = 0L;
 String _res = "";
 // Current time formatted in UTC; the original time zone is restored afterwards
-_tz = (int) (anywheresoftware.b4a.keywords.Common.DateTime.getTimeZoneOffset());
+_tz = anywheresoftware.b4a.keywords.Common.DateTime.getTimeZoneOffset();
 anywheresoftware.b4a.keywords.Common.DateTime.SetTimeZone((int) (0));
 _now = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 anywheresoftware.b4a.keywords.Common.DateTime.setDateFormat("ddMMyyyyHHmmss");
