@@ -127,14 +127,14 @@ return _valor.substring((int) (0),_tamanho);
  * digits), so the XOR covers them fully. XORing the output with the same user+pass hash again
  * gives back the inner hash.
  */
-public static String  _makenewpassword(anywheresoftware.b4a.BA ba,String _pass,String _user,String _tokan,String _srvnewpass) throws Exception{
+public static String  _makenewpassword(anywheresoftware.b4a.BA ba,String _pass,String _user,String _token,String _srvnewpass) throws Exception{
 anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper _md = null;
 anywheresoftware.b4a.agraham.byteconverter.ByteConverter _bc = null;
 String _newpass = "";
 _md = new anywheresoftware.b4a.agraham.encryption.CipherWrapper.MessageDigestWrapper();
 _bc = new anywheresoftware.b4a.agraham.byteconverter.ByteConverter();
 _newpass = "";
-_newpass = _bc.HexFromBytes(_md.GetMessageDigest((_bc.HexFromBytes(_md.GetMessageDigest((_user+_tokan).getBytes("Windows-1252"),"SHA-512"))+_srvnewpass).getBytes("Windows-1252"),"SHA-512"));
+_newpass = _bc.HexFromBytes(_md.GetMessageDigest((_bc.HexFromBytes(_md.GetMessageDigest((_user+_token).getBytes("Windows-1252"),"SHA-512"))+_srvnewpass).getBytes("Windows-1252"),"SHA-512"));
 // XOR with the hash of user+password
 _newpass = _stringxor(ba,_newpass,_bc.HexFromBytes(_md.GetMessageDigest((_user+_pass).getBytes("Windows-1252"),"SHA-512")));
 return _newpass;
