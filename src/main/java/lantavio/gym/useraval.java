@@ -2,6 +2,7 @@ package lantavio.gym;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
@@ -293,9 +294,8 @@ public void addMenuItem(B4AMenuItem item) {
           if (Build.VERSION.SDK_INT >= 11) {
 			  try {
                   if (bmi.addToBar) {
-				    // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM; it is called by reflection because the
-				    // method only exists from API 11.
-				    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				    // called by reflection because the method only exists from API 11
+				    MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, MenuItem.SHOW_AS_ACTION_IF_ROOM);
                   }
 			  } catch (Exception e) {
 				  e.printStackTrace();
@@ -406,9 +406,9 @@ private static void initializeGlobals() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         for (int i = 0;i < permissions.length;i++) {
-            // A grant result of 0 is PERMISSION_GRANTED; one activity_permissionresult event is
-            // raised per permission, so grantResults must be at least as long as permissions.
-            Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+            // One activity_permissionresult event is raised per permission, so grantResults must be
+            // at least as long as permissions.
+            Object[] o = new Object[] {permissions[i], grantResults[i] == PackageManager.PERMISSION_GRANTED};
             processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         }
             
@@ -436,7 +436,7 @@ private class HandleKeyDelayed implements Runnable {
         if (res == null || res == true) {
             return true;
         }
-        else if (keyCode == 4) {
+        else if (keyCode == KeyEvent.KEYCODE_BACK) {
             finish();
             return true;
         }
