@@ -1,6 +1,5 @@
 package lantavio.gym.designerscripts;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 import anywheresoftware.b4a.keywords.LayoutBuilder.ViewWrapperAndAnchor;
 
@@ -51,9 +50,8 @@ public static void LS_general(LinkedHashMap<String, ViewWrapperAndAnchor> views,
 			}
 
 	}
-	BA.NumberToString((views.get("btngo").vw.getTop()-views.get("logo").vw.getHeight())/2d);
 	// Centered horizontally; e.g. width 480 and logo 425 give 27.5, truncated to 27.
-	views.get("logo").vw.setLeft((int)(Double.parseDouble(BA.NumberToString((1d*width-views.get("logo").vw.getWidth())/2d))));
+	views.get("logo").vw.setLeft((int)((1d*width-views.get("logo").vw.getWidth())/2d));
 	views.get("logo").vw.setTop((int)(views.get("lbtitle").vw.getTop()+views.get("lbtitle").vw.getHeight()+5d*scale));
 	views.get("lbmensagem").vw.setHeight(views.get("btnconfig").vw.getHeight());
 	views.get("lbmensagem").vw.setTop(views.get("btnconfig").vw.getTop());
