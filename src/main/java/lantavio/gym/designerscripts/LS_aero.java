@@ -13,7 +13,7 @@ public static void LS_general(LinkedHashMap<String, ViewWrapperAndAnchor> views,
 	LayoutBuilder.scaleAll(views);
 	
 	views.get("lbtitle").vw.setLeft(0);
-	views.get("lbtitle").vw.setWidth((int)(width*1d));
+	views.get("lbtitle").vw.setWidth(width);
 	
 	views.get("btnhome").vw.setTop((int)((height*1d)-2d*scale-views.get("btnhome").vw.getHeight()));
 	views.get("btnhome").vw.setLeft((int)((width*1d)-views.get("btnhome").vw.getWidth()-6d*scale));

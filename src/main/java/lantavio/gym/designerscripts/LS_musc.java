@@ -7,8 +7,8 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 // Scaling runs before any placement, so every size read below is already scaled.
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-views.get("lbtitle").vw.setLeft((int)(0));
-views.get("lbtitle").vw.setWidth((int)((100d / 100 * width) + (0)));
+views.get("lbtitle").vw.setLeft(0);
+views.get("lbtitle").vw.setWidth(width);
 views.get("btnhome").vw.setTop((int)((100d / 100 * height) - (2d * scale) - (views.get("btnhome").vw.getHeight())));
 views.get("btnhome").vw.setLeft((int)((100d / 100 * width) - (views.get("btnhome").vw.getWidth()) - (6d * scale)));
 // Lines up btnback's bottom edge with btnhome's, so btnhome must be placed first.

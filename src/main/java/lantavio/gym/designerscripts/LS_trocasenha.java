@@ -6,8 +6,8 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
     int width, int height, float scale) {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-views.get("lbtitle").vw.setLeft((int)(0));
-views.get("lbtitle").vw.setWidth((int)((100d / 100 * width) + (0)));
+views.get("lbtitle").vw.setLeft(0);
+views.get("lbtitle").vw.setWidth(width);
 views.get("lbtitle").vw.setTop((int)(5d * scale));
 // Each label and field is chained below the one before it, so this order must be kept.
 views.get("lbdica").vw.setTop((int)((views.get("lbtitle").vw.getTop()) + (views.get("lbtitle").vw.getHeight()) + (1d * scale)));

@@ -6,8 +6,8 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
     int width, int height, float scale) {
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
-views.get("lbtitle").vw.setLeft((int)(0));
-views.get("lbtitle").vw.setWidth((int)((100d / 100 * width) + (0)));
+views.get("lbtitle").vw.setLeft(0);
+views.get("lbtitle").vw.setWidth(width);
 // lbdom ends flush with the right edge, and every sub label then copies its day label's left.
 views.get("lbdom").vw.setLeft((int)((100d / 100 * width) - (views.get("lbdom").vw.getWidth())));
 views.get("lbsubdom").vw.setLeft(views.get("lbdom").vw.getLeft());

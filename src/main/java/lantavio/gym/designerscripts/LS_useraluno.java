@@ -7,9 +7,9 @@ public static void LS_general(java.util.LinkedHashMap<String, anywheresoftware.b
 anywheresoftware.b4a.keywords.LayoutBuilder.setScaleRate(0.3);
 anywheresoftware.b4a.keywords.LayoutBuilder.scaleAll(views);
 // lbtitle is pinned to the top-left, so the chain below starts at 0.
-views.get("lbtitle").vw.setTop((int)(0));
-views.get("lbtitle").vw.setLeft((int)(0));
-views.get("lbtitle").vw.setWidth((int)((100d / 100 * width) + (0)));
+views.get("lbtitle").vw.setTop(0);
+views.get("lbtitle").vw.setLeft(0);
+views.get("lbtitle").vw.setWidth(width);
 views.get("lbnome").vw.setTop((int)((views.get("lbtitle").vw.getTop()) + (views.get("lbtitle").vw.getHeight())));
 views.get("foto").vw.setTop((int)((views.get("lbnome").vw.getTop()) + (views.get("lbnome").vw.getHeight())));
 views.get("foto").vw.setLeft((int)((100d / 100 * width) - (1 * scale) - (views.get("foto").vw.getWidth())));

@@ -13,7 +13,7 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 views.get("lbtitle").vw.setLeft(0);
-views.get("lbtitle").vw.setWidth((int)((1*width)));
+views.get("lbtitle").vw.setWidth(width);
 views.get("lbperi").vw.setLeft(0);
 views.get("lbperi").vw.setWidth((int)((300d*scale)));
 views.get("lbergo").vw.setLeft((int)((1*width)-(1d*scale)-(views.get("lbergo").vw.getWidth())));

@@ -11,7 +11,7 @@ public static void LS_general(LinkedHashMap<String, LayoutBuilder.ViewWrapperAnd
 LayoutBuilder.setScaleRate(0.3);
 LayoutBuilder.scaleAll(views);
 views.get("lbtitle").vw.setLeft(0);
-views.get("lbtitle").vw.setWidth((int)((1*width)));
+views.get("lbtitle").vw.setWidth(width);
 views.get("lbtitle").vw.setTop((int)((5d*scale)));
 // Each label is placed below the one before it, 1dip after the title and 5dip after the rest, so
 // reordering these lines breaks the stack.
