@@ -178,73 +178,74 @@ return "";
  * False only when the top-level object or its header fields fail. A missing or malformed "lista"
  * shows an alert and still returns True.
  */
-public static boolean  _processaaero(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _t) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _r = null;
-anywheresoftware.b4a.objects.collections.Map _q = null;
-anywheresoftware.b4a.objects.collections.List _p = null;
+public static boolean  _processaaero(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _json) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _resultmap = null;
+anywheresoftware.b4a.objects.collections.Map _linhamap = null;
+anywheresoftware.b4a.objects.collections.List _linhas = null;
 int _i = 0;
 lantavio.gym.main._sturcexaero _rec = null;
-_r = new anywheresoftware.b4a.objects.collections.Map();
-_q = new anywheresoftware.b4a.objects.collections.Map();
-_p = new anywheresoftware.b4a.objects.collections.List();
+_resultmap = new anywheresoftware.b4a.objects.collections.Map();
+_linhamap = new anywheresoftware.b4a.objects.collections.Map();
+_linhas = new anywheresoftware.b4a.objects.collections.List();
 // Cleared outside the try so stale rows never outlive a new response.
 mostCurrent._main._lstaero.Clear();
 try {
-_r.Initialize();
-_q.Initialize();
-_p.Initialize();
+_resultmap.Initialize();
+_linhamap.Initialize();
+_linhas.Initialize();
 // NextObject expects a top-level JSON object; an array or bad text throws here and the method
 // returns False.
-_r = _t.NextObject();
-mostCurrent._main._myaero.diaourotina /*String*/  = BA.ObjectToString(_r.Get((Object)("diaourotina")));
-mostCurrent._main._myaero.fim /*String*/  = BA.ObjectToString(_r.Get((Object)("fim")));
-mostCurrent._main._myaero.inicio /*String*/  = BA.ObjectToString(_r.Get((Object)("inicio")));
-mostCurrent._main._myaero.nivel /*String*/  = BA.ObjectToString(_r.Get((Object)("nivel")));
-mostCurrent._main._myaero.obs /*String*/  = BA.ObjectToString(_r.Get((Object)("obs")));
-mostCurrent._main._myaero.professor /*String*/  = BA.ObjectToString(_r.Get((Object)("professor")));
-mostCurrent._main._myaero.aeronum /*int*/  = (int) (BA.ObjectToNumber(_r.Get((Object)("aeronum"))));
-mostCurrent._main._myaero.qtdimp /*int*/  = (int) (BA.ObjectToNumber(_r.Get((Object)("qtdimp"))));
-mostCurrent._main._myaero.rotina /*String*/  = BA.ObjectToString(_r.Get((Object)("rotina")));
+_resultmap = _json.NextObject();
+mostCurrent._main._myaero.diaourotina /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("diaourotina")));
+mostCurrent._main._myaero.fim /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("fim")));
+mostCurrent._main._myaero.inicio /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("inicio")));
+mostCurrent._main._myaero.nivel /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("nivel")));
+mostCurrent._main._myaero.obs /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("obs")));
+mostCurrent._main._myaero.professor /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("professor")));
+mostCurrent._main._myaero.aeronum /*int*/  = (int) (BA.ObjectToNumber(_resultmap.Get((Object)("aeronum"))));
+mostCurrent._main._myaero.qtdimp /*int*/  = (int) (BA.ObjectToNumber(_resultmap.Get((Object)("qtdimp"))));
+mostCurrent._main._myaero.rotina /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("rotina")));
 // The JSON key is lowercase "zonaalvo" while the field is zonaAlvo.
-mostCurrent._main._myaero.zonaAlvo /*String*/  = BA.ObjectToString(_r.Get((Object)("zonaalvo")));
-mostCurrent._main._myaero.ultimp /*String*/  = BA.ObjectToString(_r.Get((Object)("ultimp")));
+mostCurrent._main._myaero.zonaAlvo /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("zonaalvo")));
+mostCurrent._main._myaero.ultimp /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("ultimp")));
 // Only the in-memory copies are lowercased; the map saved to aero.dat keeps the server's case.
 mostCurrent._main._myaero.nivel /*String*/  = mostCurrent._main._myaero.nivel /*String*/ .toLowerCase();
 mostCurrent._main._myaero.obs /*String*/  = mostCurrent._main._myaero.obs /*String*/ .toLowerCase();
 // The whole response map, rows included, is saved. This happens only after every header field has
 // been read.
-anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"aero.dat",_r);
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"aero.dat",_resultmap);
  } 
        catch (Exception e) {
 			(ba.processBA != null ? ba.processBA : ba).setLastException(e);
 return anywheresoftware.b4a.keywords.Common.False;
  };
 try {
-// _q is reused: here it holds the "lista" object, and inside the loop it is rebound to each row.
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_r.Get((Object)("lista"))));
-_p.setObject((java.util.List)(_q.Get((Object)("rows"))));
+// _linhamap is reused: here it holds the "lista" object, and inside the loop it is rebound to each
+// row.
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_resultmap.Get((Object)("lista"))));
+_linhas.setObject((java.util.List)(_linhamap.Get((Object)("rows"))));
 {
 final int step12 = 1;
 // With zero rows the limit is -1 and the loop body never runs.
-final int limit12 = (int) (_p.getSize()-1);
+final int limit12 = (int) (_linhas.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_p.Get(_i)));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_linhas.Get(_i)));
 _rec = new lantavio.gym.main._sturcexaero();
-_rec.seq /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("seq"))));
-_rec.exbio /*String*/  = BA.ObjectToString(_q.Get((Object)("exbio")));
+_rec.seq /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("seq"))));
+_rec.exbio /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("exbio")));
 _rec.exbio /*String*/  = _rec.exbio /*String*/ .toLowerCase();
-_rec.tempo /*String*/  = BA.ObjectToString(_q.Get((Object)("tempo")));
-_rec.fc /*String*/  = BA.ObjectToString(_q.Get((Object)("fc")));
-_rec.borg /*String*/  = BA.ObjectToString(_q.Get((Object)("borg")));
-_rec.regulagem /*String*/  = BA.ObjectToString(_q.Get((Object)("regulagem")));
-_rec.segunda /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("segunda")));
-_rec.terca /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("terca")));
-_rec.quarta /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("quarta")));
-_rec.quinta /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("quinta")));
-_rec.sexta /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("sexta")));
-_rec.sabado /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("sabado")));
-_rec.domingo /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("domingo")));
+_rec.tempo /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("tempo")));
+_rec.fc /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("fc")));
+_rec.borg /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("borg")));
+_rec.regulagem /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("regulagem")));
+_rec.segunda /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("segunda")));
+_rec.terca /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("terca")));
+_rec.quarta /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("quarta")));
+_rec.quinta /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("quinta")));
+_rec.sexta /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("sexta")));
+_rec.sabado /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("sabado")));
+_rec.domingo /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("domingo")));
 mostCurrent._main._lstaero.Add((Object)(_rec));
  }
 };
@@ -259,64 +260,64 @@ return anywheresoftware.b4a.keywords.Common.True;
  * Same shape as _processaaero but with no header fields. The response is saved to aval.dat before
  * the rows are read, so a bad "lista" still leaves the file written and returns True.
  */
-public static boolean  _processaaval(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _t) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _r = null;
-anywheresoftware.b4a.objects.collections.Map _q = null;
-anywheresoftware.b4a.objects.collections.List _p = null;
+public static boolean  _processaaval(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _json) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _resultmap = null;
+anywheresoftware.b4a.objects.collections.Map _linhamap = null;
+anywheresoftware.b4a.objects.collections.List _linhas = null;
 int _i = 0;
 lantavio.gym.main._strucaval _rec = null;
-_r = new anywheresoftware.b4a.objects.collections.Map();
-_q = new anywheresoftware.b4a.objects.collections.Map();
-_p = new anywheresoftware.b4a.objects.collections.List();
+_resultmap = new anywheresoftware.b4a.objects.collections.Map();
+_linhamap = new anywheresoftware.b4a.objects.collections.Map();
+_linhas = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._main._lstaval.Clear();
 try {
-_r.Initialize();
-_q.Initialize();
-_p.Initialize();
-_r = _t.NextObject();
-anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"aval.dat",_r);
+_resultmap.Initialize();
+_linhamap.Initialize();
+_linhas.Initialize();
+_resultmap = _json.NextObject();
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"aval.dat",_resultmap);
  } 
        catch (Exception e) {
 			(ba.processBA != null ? ba.processBA : ba).setLastException(e);
 return anywheresoftware.b4a.keywords.Common.False;
  };
 try {
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_r.Get((Object)("lista"))));
-_p.setObject((java.util.List)(_q.Get((Object)("rows"))));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_resultmap.Get((Object)("lista"))));
+_linhas.setObject((java.util.List)(_linhamap.Get((Object)("rows"))));
 {
 final int step11 = 1;
-final int limit11 = (int) (_p.getSize()-1);
+final int limit11 = (int) (_linhas.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit11 ;_i = _i + step11 ) {
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_p.Get(_i)));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_linhas.Get(_i)));
 _rec = new lantavio.gym.main._strucaval();
-_rec.data /*String*/  = BA.ObjectToString(_q.Get((Object)("data")));
-_rec.peso /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("peso"))));
-_rec.estatura /*String*/  = BA.ObjectToString(_q.Get((Object)("estatura")));
-_rec.gordura /*String*/  = BA.ObjectToString(_q.Get((Object)("gordura")));
-_rec.class_grd /*String*/  = BA.ObjectToString(_q.Get((Object)("class_grd")));
-_rec.fcr /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("fcr"))));
-_rec.pars /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("pars"))));
-_rec.pard /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("pard"))));
-_rec.fcmax /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("fcmax"))));
-_rec.pams /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("pams"))));
-_rec.pamd /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("pamd"))));
-_rec.carga /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("carga"))));
-_rec.vo2 /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("vo2"))));
-_rec.classvo2 /*String*/  = BA.ObjectToString(_q.Get((Object)("class_vo2")));
-_rec.torax /*String*/  = BA.ObjectToString(_q.Get((Object)("torax")));
-_rec.braco_e /*String*/  = BA.ObjectToString(_q.Get((Object)("braco_e")));
-_rec.braco_d /*String*/  = BA.ObjectToString(_q.Get((Object)("braco_d")));
-_rec.antbraco_e /*String*/  = BA.ObjectToString(_q.Get((Object)("antbraco_e")));
-_rec.antbraco_d /*String*/  = BA.ObjectToString(_q.Get((Object)("antbraco_d")));
-_rec.abdome /*String*/  = BA.ObjectToString(_q.Get((Object)("abdome")));
-_rec.quadril /*String*/  = BA.ObjectToString(_q.Get((Object)("quadril")));
-_rec.coxasup_e /*String*/  = BA.ObjectToString(_q.Get((Object)("coxasup_e")));
-_rec.coxasup_d /*String*/  = BA.ObjectToString(_q.Get((Object)("coxasup_d")));
-_rec.coxainf_e /*String*/  = BA.ObjectToString(_q.Get((Object)("coxainf_e")));
-_rec.coxainf_d /*String*/  = BA.ObjectToString(_q.Get((Object)("coxainf_d")));
-_rec.perna_e /*String*/  = BA.ObjectToString(_q.Get((Object)("perna_e")));
-_rec.perna_d /*String*/  = BA.ObjectToString(_q.Get((Object)("perna_d")));
+_rec.data /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("data")));
+_rec.peso /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("peso"))));
+_rec.estatura /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("estatura")));
+_rec.gordura /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("gordura")));
+_rec.class_grd /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("class_grd")));
+_rec.fcr /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("fcr"))));
+_rec.pars /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("pars"))));
+_rec.pard /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("pard"))));
+_rec.fcmax /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("fcmax"))));
+_rec.pams /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("pams"))));
+_rec.pamd /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("pamd"))));
+_rec.carga /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("carga"))));
+_rec.vo2 /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("vo2"))));
+_rec.classvo2 /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("class_vo2")));
+_rec.torax /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("torax")));
+_rec.braco_e /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("braco_e")));
+_rec.braco_d /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("braco_d")));
+_rec.antbraco_e /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("antbraco_e")));
+_rec.antbraco_d /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("antbraco_d")));
+_rec.abdome /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("abdome")));
+_rec.quadril /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("quadril")));
+_rec.coxasup_e /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("coxasup_e")));
+_rec.coxasup_d /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("coxasup_d")));
+_rec.coxainf_e /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("coxainf_e")));
+_rec.coxainf_d /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("coxainf_d")));
+_rec.perna_e /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("perna_e")));
+_rec.perna_d /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("perna_d")));
 mostCurrent._main._lstaval.Add((Object)(_rec));
  }
 };
@@ -331,67 +332,67 @@ return anywheresoftware.b4a.keywords.Common.True;
  * Same flow as _processaaero for the strength-training series. Header fields fill _mymusc, rows
  * fill _lstserie, and the response is saved to serie.dat.
  */
-public static boolean  _processaserie(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _t) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _r = null;
-anywheresoftware.b4a.objects.collections.Map _q = null;
-anywheresoftware.b4a.objects.collections.List _p = null;
+public static boolean  _processaserie(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _json) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _resultmap = null;
+anywheresoftware.b4a.objects.collections.Map _linhamap = null;
+anywheresoftware.b4a.objects.collections.List _linhas = null;
 int _i = 0;
 lantavio.gym.main._sturcserie _rec = null;
-_r = new anywheresoftware.b4a.objects.collections.Map();
-_q = new anywheresoftware.b4a.objects.collections.Map();
-_p = new anywheresoftware.b4a.objects.collections.List();
+_resultmap = new anywheresoftware.b4a.objects.collections.Map();
+_linhamap = new anywheresoftware.b4a.objects.collections.Map();
+_linhas = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._main._lstserie.Clear();
 try {
-_r.Initialize();
-_q.Initialize();
-_p.Initialize();
-_r = _t.NextObject();
-mostCurrent._main._mymusc.diaourotina /*String*/  = BA.ObjectToString(_r.Get((Object)("diaourotina")));
-mostCurrent._main._mymusc.fim /*String*/  = BA.ObjectToString(_r.Get((Object)("fim")));
-mostCurrent._main._mymusc.inicio /*String*/  = BA.ObjectToString(_r.Get((Object)("inicio")));
-mostCurrent._main._mymusc.nivel /*String*/  = BA.ObjectToString(_r.Get((Object)("nivel")));
-mostCurrent._main._mymusc.obs /*String*/  = BA.ObjectToString(_r.Get((Object)("obs")));
-mostCurrent._main._mymusc.professor /*String*/  = BA.ObjectToString(_r.Get((Object)("professor")));
-mostCurrent._main._mymusc.programanum /*int*/  = (int) (BA.ObjectToNumber(_r.Get((Object)("programanum"))));
-mostCurrent._main._mymusc.qtdimp /*int*/  = (int) (BA.ObjectToNumber(_r.Get((Object)("qtdimp"))));
-mostCurrent._main._mymusc.rotina /*String*/  = BA.ObjectToString(_r.Get((Object)("rotina")));
-mostCurrent._main._mymusc.tserie /*String*/  = BA.ObjectToString(_r.Get((Object)("tserie")));
-mostCurrent._main._mymusc.ultimp /*String*/  = BA.ObjectToString(_r.Get((Object)("ultimp")));
+_resultmap.Initialize();
+_linhamap.Initialize();
+_linhas.Initialize();
+_resultmap = _json.NextObject();
+mostCurrent._main._mymusc.diaourotina /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("diaourotina")));
+mostCurrent._main._mymusc.fim /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("fim")));
+mostCurrent._main._mymusc.inicio /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("inicio")));
+mostCurrent._main._mymusc.nivel /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("nivel")));
+mostCurrent._main._mymusc.obs /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("obs")));
+mostCurrent._main._mymusc.professor /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("professor")));
+mostCurrent._main._mymusc.programanum /*int*/  = (int) (BA.ObjectToNumber(_resultmap.Get((Object)("programanum"))));
+mostCurrent._main._mymusc.qtdimp /*int*/  = (int) (BA.ObjectToNumber(_resultmap.Get((Object)("qtdimp"))));
+mostCurrent._main._mymusc.rotina /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("rotina")));
+mostCurrent._main._mymusc.tserie /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("tserie")));
+mostCurrent._main._mymusc.ultimp /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("ultimp")));
 mostCurrent._main._mymusc.nivel /*String*/  = mostCurrent._main._mymusc.nivel /*String*/ .toLowerCase();
 mostCurrent._main._mymusc.obs /*String*/  = mostCurrent._main._mymusc.obs /*String*/ .toLowerCase();
 mostCurrent._main._mymusc.tserie /*String*/  = mostCurrent._main._mymusc.tserie /*String*/ .toLowerCase();
-anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"serie.dat",_r);
+anywheresoftware.b4a.keywords.Common.File.WriteMap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"serie.dat",_resultmap);
  } 
        catch (Exception e) {
 			(ba.processBA != null ? ba.processBA : ba).setLastException(e);
 return anywheresoftware.b4a.keywords.Common.False;
  };
 try {
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_r.Get((Object)("lista"))));
-_p.setObject((java.util.List)(_q.Get((Object)("rows"))));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_resultmap.Get((Object)("lista"))));
+_linhas.setObject((java.util.List)(_linhamap.Get((Object)("rows"))));
 {
 final int step12 = 1;
-final int limit12 = (int) (_p.getSize()-1);
+final int limit12 = (int) (_linhas.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_p.Get(_i)));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_linhas.Get(_i)));
 _rec = new lantavio.gym.main._sturcserie();
-_rec.seq /*int*/  = (int) (BA.ObjectToNumber(_q.Get((Object)("seq"))));
-_rec.exercicio /*String*/  = BA.ObjectToString(_q.Get((Object)("exercicio")));
+_rec.seq /*int*/  = (int) (BA.ObjectToNumber(_linhamap.Get((Object)("seq"))));
+_rec.exercicio /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("exercicio")));
 _rec.exercicio /*String*/  = _rec.exercicio /*String*/ .toLowerCase();
-_rec.regiao /*String*/  = BA.ObjectToString(_q.Get((Object)("regiao")));
+_rec.regiao /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("regiao")));
 _rec.regiao /*String*/  = _rec.regiao /*String*/ .toLowerCase();
-_rec.series /*String*/  = BA.ObjectToString(_q.Get((Object)("series")));
-_rec.carga /*String*/  = BA.ObjectToString(_q.Get((Object)("carga")));
-_rec.repeticoes /*String*/  = BA.ObjectToString(_q.Get((Object)("repeticoes")));
-_rec.regulagem /*String*/  = BA.ObjectToString(_q.Get((Object)("regulagem")));
-_rec.segunda /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("segunda")));
-_rec.terca /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("terca")));
-_rec.quarta /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("quarta")));
-_rec.quinta /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("quinta")));
-_rec.sexta /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("sexta")));
-_rec.sabado /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("sabado")));
-_rec.domingo /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("domingo")));
+_rec.series /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("series")));
+_rec.carga /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("carga")));
+_rec.repeticoes /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("repeticoes")));
+_rec.regulagem /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("regulagem")));
+_rec.segunda /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("segunda")));
+_rec.terca /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("terca")));
+_rec.quarta /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("quarta")));
+_rec.quinta /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("quinta")));
+_rec.sexta /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("sexta")));
+_rec.sabado /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("sabado")));
+_rec.domingo /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("domingo")));
 mostCurrent._main._lstserie.Add((Object)(_rec));
  }
 };
@@ -408,44 +409,44 @@ return anywheresoftware.b4a.keywords.Common.True;
  * Reads rows from "turma" rather than "lista" and saves nothing to disk. A failure while reading
  * rows is only recorded, with no alert, and the method still returns True.
  */
-public static boolean  _processaturma(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _t) throws Exception{
-anywheresoftware.b4a.objects.collections.Map _r = null;
-anywheresoftware.b4a.objects.collections.Map _q = null;
-anywheresoftware.b4a.objects.collections.List _p = null;
+public static boolean  _processaturma(anywheresoftware.b4a.BA ba,anywheresoftware.b4a.objects.collections.JSONParser _json) throws Exception{
+anywheresoftware.b4a.objects.collections.Map _resultmap = null;
+anywheresoftware.b4a.objects.collections.Map _linhamap = null;
+anywheresoftware.b4a.objects.collections.List _linhas = null;
 int _i = 0;
 lantavio.gym.main._structturma _rec = null;
-_r = new anywheresoftware.b4a.objects.collections.Map();
-_q = new anywheresoftware.b4a.objects.collections.Map();
-_p = new anywheresoftware.b4a.objects.collections.List();
+_resultmap = new anywheresoftware.b4a.objects.collections.Map();
+_linhamap = new anywheresoftware.b4a.objects.collections.Map();
+_linhas = new anywheresoftware.b4a.objects.collections.List();
 mostCurrent._main._lstturma.Clear();
 try {
-_r.Initialize();
-_q.Initialize();
-_p.Initialize();
-_r = _t.NextObject();
-mostCurrent._main._dayofweek /*String*/  = BA.ObjectToString(_r.Get((Object)("dayofweek")));
+_resultmap.Initialize();
+_linhamap.Initialize();
+_linhas.Initialize();
+_resultmap = _json.NextObject();
+mostCurrent._main._dayofweek /*String*/  = BA.ObjectToString(_resultmap.Get((Object)("dayofweek")));
  } 
        catch (Exception e) {
 			(ba.processBA != null ? ba.processBA : ba).setLastException(e);
 return anywheresoftware.b4a.keywords.Common.False;
  };
 try {
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_r.Get((Object)("turma"))));
-_p.setObject((java.util.List)(_q.Get((Object)("rows"))));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_resultmap.Get((Object)("turma"))));
+_linhas.setObject((java.util.List)(_linhamap.Get((Object)("rows"))));
 {
 final int step12 = 1;
-final int limit12 = (int) (_p.getSize()-1);
+final int limit12 = (int) (_linhas.getSize()-1);
 _i = (int) (0) ;
 for (;_i <= limit12 ;_i = _i + step12 ) {
-_q.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_p.Get(_i)));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_linhas.Get(_i)));
 _rec = new lantavio.gym.main._structturma();
-_rec.Atividade /*String*/  = BA.ObjectToString(_q.Get((Object)("atividade")));
-_rec.Fim /*String*/  = BA.ObjectToString(_q.Get((Object)("fim")));
-_rec.Inicio /*String*/  = BA.ObjectToString(_q.Get((Object)("inicio")));
-_rec.Matriculado /*boolean*/  = BA.ObjectToBoolean(_q.Get((Object)("matriculado")));
-_rec.Professor /*String*/  = BA.ObjectToString(_q.Get((Object)("professor")));
-_rec.Sala /*String*/  = BA.ObjectToString(_q.Get((Object)("sala")));
-_rec.turma /*String*/  = BA.ObjectToString(_q.Get((Object)("turma")));
+_rec.Atividade /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("atividade")));
+_rec.Fim /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("fim")));
+_rec.Inicio /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("inicio")));
+_rec.Matriculado /*boolean*/  = BA.ObjectToBoolean(_linhamap.Get((Object)("matriculado")));
+_rec.Professor /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("professor")));
+_rec.Sala /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("sala")));
+_rec.turma /*String*/  = BA.ObjectToString(_linhamap.Get((Object)("turma")));
 mostCurrent._main._lstturma.Add((Object)(_rec));
  }
 };

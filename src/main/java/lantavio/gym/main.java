@@ -478,19 +478,19 @@ return "";
 public static boolean  _carregaconfig(anywheresoftware.b4a.objects.collections.JSONParser _json) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _resultmap = null;
 anywheresoftware.b4a.objects.collections.Map _linhamap = null;
-anywheresoftware.b4a.objects.collections.List _l = null;
+anywheresoftware.b4a.objects.collections.List _linhas = null;
 int _i = 0;
 String _s = "";
 _resultmap = new anywheresoftware.b4a.objects.collections.Map();
 _linhamap = new anywheresoftware.b4a.objects.collections.Map();
-_l = new anywheresoftware.b4a.objects.collections.List();
+_linhas = new anywheresoftware.b4a.objects.collections.List();
 if (anywheresoftware.b4a.keywords.Common.Not(_parcela.IsInitialized())) { 
 _parcela.Initialize();};
 _parcela.Clear();
 try {
 _resultmap.Initialize();
 _linhamap.Initialize();
-_l.Initialize();
+_linhas.Initialize();
 _resultmap = _json.NextObject();
 _myparam.accessAero = BA.ObjectToBoolean(_resultmap.Get((Object)("accessaero")));
 _myparam.accessErgo = BA.ObjectToBoolean(_resultmap.Get((Object)("accessergo")));
@@ -517,12 +517,12 @@ _myaluno.Status = _myparam.status;
 _myaluno.tolerancia = (int) (BA.ObjectToNumber(_resultmap.Get((Object)("tolerancia"))));
 _myaluno.sexo = (int) (BA.ObjectToNumber(_resultmap.Get((Object)("sexo"))));
 _linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_resultmap.Get((Object)("parc"))));
-_l.setObject((java.util.List)(_linhamap.Get((Object)("rows"))));
+_linhas.setObject((java.util.List)(_linhamap.Get((Object)("rows"))));
 {
 final int step114 = 1;
-final int limit114 = (int) (_l.getSize()-1);
+final int limit114 = (int) (_linhas.getSize()-1);
 for (_i = (int) 0 ; (step114 > 0 && _i <= limit114) || (step114 < 0 && _i >= limit114); _i = ((int)(0 + _i + step114))) {
-_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_l.Get(_i)));
+_linhamap.setObject((anywheresoftware.b4a.objects.collections.Map.MyMap)(_linhas.Get(_i)));
 _s = "";
 _s = BA.ObjectToString(_linhamap.Get((Object)("data")));
 // an empty date ends the list of installments
