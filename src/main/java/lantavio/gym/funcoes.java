@@ -110,9 +110,8 @@ return (_d+_m+anywheresoftware.b4a.BA.NumberToString(anywheresoftware.b4a.keywor
 }
 public static boolean  _is_json(anywheresoftware.b4a.BA ba,String _str) throws Exception{
 // The regex must match the whole trimmed string. It has to start with { or [, end with } or ], and
-// in between hold only quoted strings or digits, signs, punctuation, whitespace and the letters
-// found in true, false, null and exponents. The length test uses the untrimmed string, so "{}" and
-// "[]" fail but "{} " passes.
+// in between hold one or more quoted strings or digits, signs, punctuation, whitespace and the
+// letters found in true, false, null and exponents, so "{}" and "[]" fail, spaces around or not.
 return (anywheresoftware.b4a.keywords.Common.Regex.IsMatch("[{\\[]{1}([,:{}\\[\\]0-9.\\-+Eaeflnr-u \\n\\r\\t]|\".*?\")+[}\\]]{1}",_str.trim()) && _str.length()>2);
 }
 /**
